@@ -1,0 +1,24 @@
+package com.welnorel.photonic.activities
+
+import android.content.Context
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.Divider
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.runtime.Composable
+
+class DropdownMenuContent(private val mContext: Context) {
+    /**
+     * Extension on ColumnScope so it can run inside a DropdownMenu content block. Four items with
+     * a Divider only between neighbours, so three dividers.
+     */
+    @Composable
+    operator fun ColumnScope.invoke() {
+        DropdownMenuItem(onClick = { firstItemClick(mContext) }) { firstItemContent(mContext) }
+        Divider()
+        DropdownMenuItem(onClick = { secondItemClick(mContext) }) { secondItemContent(mContext) }
+        Divider()
+        DropdownMenuItem(onClick = { thirdItemClick(mContext) }) { thirdItemContent(mContext) }
+        Divider()
+        DropdownMenuItem(onClick = { fourthItemClick(mContext) }) { fourthItemContent(mContext) }
+    }
+}

@@ -1,0 +1,26 @@
+package com.welnorel.photonic.common.model
+
+data class UserModel(
+    val id: Int? = null,
+    val adid: String? = null,
+    val deviceid: String? = null,
+    val utm_source: String? = null,
+    val utm_medium: String? = null,
+    val isPremium: Boolean? = null,
+    val country: String? = null,
+    val referrerClickTime: Long? = null,
+    val createdDate: String? = null,
+    val updatedDate: String? = null,
+    val uniqueId: String? = null,
+    val model: String? = null,
+    val manufacturer: String? = null,
+    val phoneSdk: String? = null
+) {
+    /**
+     * One matching identifier is enough. Kotlin's nullable equals counts null as equal to null, so
+     * isIt() with no arguments returns true whenever uniqueId, adid or deviceid is null.
+     */
+    fun isIt(uniqueIAtBackend: String? = null,adidAtBackend: String? = null, deviceIdAtBackend: String? = null): Boolean {
+        return uniqueIAtBackend.equals(uniqueId) || adidAtBackend.equals(adid) || deviceIdAtBackend.equals( deviceid)
+    }
+}
