@@ -55,7 +55,7 @@ fun Body() {
         ImageCaptureManager(context)
     }
     val launcher: ManagedActivityResultLauncher<Intent, ActivityResult> =
-        startMyActivity(context, captureManager = captureManager)
+        context.startMyActivity(captureManager = captureManager)
     val scope = rememberCoroutineScope()
     val sheetState = rememberBottomSheetScaffoldState(
         bottomSheetState = rememberBottomSheetState(BottomSheetValue.Collapsed)
@@ -75,9 +75,10 @@ fun Body() {
             )
     )
 
-    // The sheet has no content and peeks at 0 dp, so while collapsed it is invisible.
+    // The sheet holds the diagnostics drawer and peeks at 0 dp, so while collapsed it is
+    // invisible.
     BottomSheetScaffold(
-        sheetContent = { },
+        sheetContent = { BodyDrawerContent() },
         scaffoldState = sheetState,
         sheetPeekHeight = 0.dp,
         sheetGesturesEnabled = sheetState.bottomSheetState.isExpanded
@@ -100,9 +101,8 @@ fun Body() {
             ) {
                 val pageCount: Int = slides.size
 
-                // The same pageCount goes to the pager state and to HorizontalPager so both agree
-                // on the number of slides.
-                val pagerState = rememberPagerState(pageCount)
+                // The pager opens on the first slide; pageCount goes to HorizontalPager.
+                val pagerState = rememberPagerState()
                 // Keyed on Unit, the effect starts once when the pager enters composition and is
                 // not restarted on recomposition. It is cancelled when the pager leaves
                 // composition.
@@ -197,11 +197,11 @@ fun Body() {
                     ) {
                         // Each button's shadow and container use the same theme colour.
                         MainButton(
-                            text = stringResource(R.string.body_editor),
-                            image = R.drawable.ic_first_button_image,
-                            shadowColor = MaterialTheme.colors.primary,
-                            containerColor = MaterialTheme.colors.primary,
-                            onClick = {
+                            title = stringResource(R.string.body_editor),
+                            drawable = R.drawable.ic_first_button_image,
+                            cardBorderColor = MaterialTheme.colors.primary,
+                            color = MaterialTheme.colors.primary,
+                            clickAction = {
                                 editorClick(
                                     isStartedWithoutPurchaseScreen = isStartedWithoutPurchaseScreen,
                                     context = context,
@@ -217,11 +217,11 @@ fun Body() {
                             .weight(1f, fill = false)
                     ) {
                         MainButton(
-                            text = stringResource(R.string.collage_maker),
-                            image = R.drawable.ic_third_button_image,
-                            shadowColor = MaterialTheme.colors.primaryVariant,
-                            containerColor = MaterialTheme.colors.primaryVariant,
-                            onClick = {
+                            title = stringResource(R.string.collage_maker),
+                            drawable = R.drawable.ic_third_button_image,
+                            cardBorderColor = MaterialTheme.colors.primaryVariant,
+                            color = MaterialTheme.colors.primaryVariant,
+                            clickAction = {
                                 collageClick(
                                     context = context,
                                     launcher = launcher,
@@ -245,11 +245,11 @@ fun Body() {
                             .weight(1f, fill = false)
                     ) {
                         MainButton(
-                            text = stringResource(R.string.filter_effects),
-                            image = R.drawable.ic_second_button_image,
-                            shadowColor = MaterialTheme.colors.secondary,
-                            containerColor = MaterialTheme.colors.secondary,
-                            onClick = {
+                            title = stringResource(R.string.filter_effects),
+                            drawable = R.drawable.ic_second_button_image,
+                            cardBorderColor = MaterialTheme.colors.secondary,
+                            color = MaterialTheme.colors.secondary,
+                            clickAction = {
                                 filterEffectsClick(
                                     isStartedWithoutPurchaseScreen = isStartedWithoutPurchaseScreen,
                                     context = context,
@@ -265,11 +265,11 @@ fun Body() {
                             .weight(1f, fill = false)
                     ) {
                         MainButton(
-                            text = stringResource(R.string.photo_editor),
-                            image = R.drawable.ic_fourth_button_image,
-                            shadowColor = MaterialTheme.colors.secondaryVariant,
-                            containerColor = MaterialTheme.colors.secondaryVariant,
-                            onClick = {
+                            title = stringResource(R.string.photo_editor),
+                            drawable = R.drawable.ic_fourth_button_image,
+                            cardBorderColor = MaterialTheme.colors.secondaryVariant,
+                            color = MaterialTheme.colors.secondaryVariant,
+                            clickAction = {
                                 photoEditorClick(
                                     context = context,
                                     isStartedWithoutPurchaseScreen = isStartedWithoutPurchaseScreen

@@ -3,8 +3,12 @@ package com.welnorel.photonic.activities
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Handler
+import androidx.activity.ComponentActivity
+import androidx.activity.addCallback
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.setContent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -35,7 +39,36 @@ import androidx.compose.ui.unit.sp
 import com.welnorel.photonic.activities.ui.theme.PhototimeTheme
 import com.welnorel.photonic.compose.ResponsiveText
 import com.welnorel.photonic.ext.conditional
+import com.welnorel.photonic.features.picker.PhotoPicker
 import com.welnorel.photonic.features.picker.utils.ImageCaptureManager
+
+class StartActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            PhototimeTheme {
+                StartActivityBodyContent()
+            }
+        }
+        onBackPressedDispatcher.addCallback(this) {
+            startActivity(Intent(this@StartActivity, ThankYouActivity::class.java))
+            finish()
+        }
+    }
+
+    /**
+     * The photo editor's picker is started on this activity (SingleStartPermissionListener).
+     */
+    @Deprecated("The photo editor's picker answers here")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == PhotoPicker.REQUEST_CODE && resultCode == Activity.RESULT_OK && data?.data != null) {
+            startActivity(
+                Intent(this, EditImageActivity::class.java).putExtra("SELECTED_PHOTOS", data.data.toString())
+            )
+        }
+    }
+}
 
 @Composable
 fun MainButton(
@@ -121,9 +154,10 @@ fun Context.startMyActivity(
             val editImageIntent =
                 Intent(this@startMyActivity, willOpenActivity ?: EditImageActivity::class.java)
                     .apply {
-                        // With no captureManager the extra is stored as a null string.
+                        // The picked photo's Uri, else the camera's file; with neither the
+                        // extra is stored as a null string.
                         putExtra(
-                            "SELECTED_PHOTOS", captureManager?.currentPhotoPath
+                            "SELECTED_PHOTOS", it.data?.data?.toString() ?: captureManager?.currentPhotoPath
                         )
                     }
             this@startMyActivity.startActivity(

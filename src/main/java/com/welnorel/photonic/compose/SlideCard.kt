@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.sp
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
 import com.welnorel.photonic.activities.MainButton
-import com.welnorel.photonic.activities.ui.theme.indicatorActiveColor
-import com.welnorel.photonic.activities.ui.theme.indicatorInactiveActiveColor
+import com.welnorel.photonic.activities.ui.theme.IndicatorActiveColor
+import com.welnorel.photonic.activities.ui.theme.IndicatorInactiveActiveColor
 
 /**
  * Renders one static slide, and page chooses which of the pageCount indicator dots is highlighted.
@@ -35,10 +35,10 @@ fun SlideCard(drawable: Int, text: String, page: Int, pageCount: Int) {
         // may be smaller, which leaves room for the indicator and text below.
         Box(modifier = Modifier.weight(0.5f, false), contentAlignment = Alignment.TopStart) {
             MainButton(
-                imageId = drawable,
-                backgroundColor = Color.Transparent,
-                contentScale = ContentScale.Fit,
-                padding = 4.dp,
+                drawable = drawable,
+                color = Color.Transparent,
+                imageScale = ContentScale.Fit,
+                imagePadding = 4.dp,
             )
         }
 
@@ -50,8 +50,8 @@ fun SlideCard(drawable: Int, text: String, page: Int, pageCount: Int) {
             pageCount = pageCount,
             // Every index maps to this card's page, so the indicator always highlights it
             pageIndexMapping = remember(page) { { page } },
-            activeColor = indicatorActiveColor,
-            inactiveColor = indicatorInactiveActiveColor,
+            activeColor = IndicatorActiveColor,
+            inactiveColor = IndicatorInactiveActiveColor,
             indicatorWidth = 26.dp,
             indicatorHeight = 8.dp,
             spacing = 10.dp,

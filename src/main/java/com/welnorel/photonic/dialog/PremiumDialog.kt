@@ -81,7 +81,7 @@ class PremiumDialog {
                         val advertisingInfo = AdvertisingIdClient.getAdvertisingIdInfo(applicationContext)
                         val userId = advertisingInfo.toString()
                         val language =
-                            ZenvaBexLanguage.getLanguageCodeByName(Device.locale ?: "Afrikaans")
+                            ZenvaBexLanguage.getLanguageCodeByName(Device.getLocale() ?: "Afrikaans")
                         val country =
                             ZenvaBexCountry.getCountryCodeByName(
                                 Device.getCountry(generalActivity!!).first

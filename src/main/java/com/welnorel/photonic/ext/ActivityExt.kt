@@ -8,7 +8,7 @@ import com.welnorel.photonic.common.SessionManager
 fun Activity.setTheme() {
     // A missing theme value means DARK and any unknown name uses AppTheme; call this before views
     // are created so the style applies.
-    when(SessionManager.getInstance().get("theme") as String? ?: "DARK"){
+    when(SessionManager.getInstance().get<String>("theme") ?: "DARK"){
         "DARK" -> setTheme(R.style.DarkTheme)
         "YELLOW" -> setTheme(R.style.YellowTheme)
         "AMBER" -> setTheme(R.style.AmberTheme)

@@ -1,0 +1,5 @@
+/* Stand-in for Google Mobile Ads (an ad service, not rebuilt here): it loads no ad. */
+package com.google.android.gms.ads.interstitial;
+
+public abstract class InterstitialAd {
+}
