@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import androidx.preference.PreferenceManager
 import cn.piesat.bottomdialog.ActionSheetDialog
 import com.airbnb.lottie.LottieAnimationView
 import com.cuneytayyildiz.android.consent.sdk.helper.ConsentSDKHelper
@@ -64,6 +65,7 @@ class SplashActivity : AppCompatActivity(), SharedPreferences.OnSharedPreference
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         );
         setContentView(R.layout.activity_splash)
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(this)
 
         findViewById<LottieAnimationView>(R.id.lottie).addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
@@ -392,6 +394,7 @@ class SplashActivity : AppCompatActivity(), SharedPreferences.OnSharedPreference
         // Drops the reference set in initializeAds so AdmobAds does not keep the destroyed
         // activity.
         AdmobAds.activity = null
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this)
         super.onDestroy()
     }
 

@@ -1,0 +1,39 @@
+package com.welnorel.photonic
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.karumi.dexter.Dexter
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+val app: PhotoApp get() = ApplicationProvider.getApplicationContext()
+
+/**
+ * The next activity started from anywhere in the app, waiting up to timeoutMs of real time (the
+ * app's delays run on other threads) with the main looper's clock following.
+ */
+fun nextStarted(timeoutMs: Long = 5000): Intent? {
+    var waited = 0L
+    while (waited < timeoutMs) {
+        shadowOf(app).nextStartedActivity?.let { return it }
+        Thread.sleep(50)
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        waited += 50
+    }
+    return shadowOf(app).nextStartedActivity
+}
+
+/** Dexter keeps one request state for the process: each test starts with none ongoing. */
+fun resetDexter() = Dexter::class.java.getDeclaredField("instance").run {
+    isAccessible = true
+    set(null, null)
+}
+
+/** Clicks the one view under root that shows the text. */
+fun clickText(root: android.view.View, text: String) {
+    val found = ArrayList<android.view.View>()
+    root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)
+    found.single().performClick()
+    ShadowLooper.idleMainLooper()
+}
