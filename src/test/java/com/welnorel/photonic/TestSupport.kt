@@ -37,3 +37,11 @@ fun clickText(root: android.view.View, text: String) {
     found.single().performClick()
     ShadowLooper.idleMainLooper()
 }
+
+/** A real PNG of the given size in the app's files folder, as a picker or camera app leaves one. */
+fun photoFile(name: String, width: Int = 1200, height: Int = 800): java.io.File {
+    val file = java.io.File(app.filesDir, name)
+    val image = java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+    javax.imageio.ImageIO.write(image, "png", file)
+    return file
+}
