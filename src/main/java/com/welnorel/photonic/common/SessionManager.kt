@@ -54,7 +54,7 @@ class SessionManager(context: Context) {
      */
     @Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
     operator fun <T> get(key: String, clazz: Class<T>? = null): T? {
-        val type = clazz?.simpleName
+        val type = (clazz as Class<Any>?)?.kotlin?.simpleName
         // Types are matched by simple class name. A null clazz falls through to getObject. Missing
         // primitive keys give false or zero, not null.
         return when (type) {
