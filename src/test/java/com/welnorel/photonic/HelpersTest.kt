@@ -70,6 +70,7 @@ class HelpersTest {
 
     @Test
     fun fileUtilsGivesProviderUrisAndSavesPictures() {
+        resetFileProvider()
         val file = File(app.getExternalFilesDir(null), "x.jpg")
         val provided = FileUtils.buildFileProviderUri(Uri.fromFile(file), app)
         assertEquals("content", provided.scheme)

@@ -46,6 +46,7 @@ class MainScreenTest {
     @Before
     fun grantStorage() {
         resetDexter()
+        resetFileProvider()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 

@@ -45,7 +45,10 @@ class PhotoFlowsTest {
     private val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     @Before
-    fun noRequestOngoing() = resetDexter()
+    fun noRequestOngoing() {
+        resetDexter()
+        resetFileProvider()
+    }
 
     private fun click(label: Int) {
         rule.onNodeWithText(app.getString(label)).performClick()

@@ -45,3 +45,9 @@ fun photoFile(name: String, width: Int = 1200, height: Int = 800): java.io.File 
     javax.imageio.ImageIO.write(image, "png", file)
     return file
 }
+
+/** FileProvider keeps its roots for the process, but each test has folders of its own: forget them. */
+fun resetFileProvider() = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").run {
+    isAccessible = true
+    (get(null) as MutableMap<*, *>).clear()
+}
