@@ -16,10 +16,6 @@ public class AdvertisingIdClient {
             this.id = id;
         }
 
-        public String getId() {
-            return id;
-        }
-
         @Override
         public String toString() {
             return id;
