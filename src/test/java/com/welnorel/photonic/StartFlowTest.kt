@@ -7,11 +7,13 @@ import com.google.ads.consent.ConsentStatus
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.welnorel.photonic.activities.SplashActivity
+import com.welnorel.photonic.ads.AdmobAds
 import com.welnorel.photonic.activities.StartActivity
 import com.welnorel.photonic.utils.SharePreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,13 +34,26 @@ class StartFlowTest {
 
     @Test
     fun outsideTheEeaAdsStartForAnAdultAndTheMainScreenFollows() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
         assertNull(ShadowDialog.getLatestDialog())
         val configuration = MobileAds.getRequestConfiguration()
         assertEquals(RequestConfiguration.MAX_AD_CONTENT_RATING_MA, configuration.maxAdContentRating)
         assertEquals(RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_UNSPECIFIED, configuration.tagForChildDirectedTreatment)
         assertReachesStart()
+        // The animation's end asks again, but the main screen opens once and the splash closes
+        assertTrue(splash.isFinishing)
+        assertNull(nextStarted(3000))
+    }
+
+    @Test
+    fun declinedPersonalizedAdsMakeAdmobRequestsNonPersonalized() {
+        AdmobAds.setPersonalized(true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splash.isPersonalized = false
+        splash.setUserAge(18)
+        val nonPersonalized = AdmobAds::class.java.getDeclaredField("isNonPersonalized").apply { isAccessible = true }
+        assertTrue(nonPersonalized.getBoolean(null))
     }
 
     @Test
@@ -78,6 +93,9 @@ class StartFlowTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
 
         assertNull(ShadowDialog.getLatestDialog())
+        // Ads are still set up for the stored age, and the consent is recorded
+        assertEquals(RequestConfiguration.MAX_AD_CONTENT_RATING_MA, MobileAds.getRequestConfiguration().maxAdContentRating)
+        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(app).consentStatus)
         assertReachesStart()
     }
 

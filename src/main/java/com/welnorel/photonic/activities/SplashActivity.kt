@@ -169,7 +169,7 @@ class SplashActivity : AppCompatActivity(), SharedPreferences.OnSharedPreference
     private fun showSimpleAlert(action: (() -> Unit)? = null) {
         // An age of 0 means no age is stored yet. The dialog cannot be dismissed, so the user must
         // pick one of the four choices. Each choice stores the age and initializes ads. With an
-        // age already stored, it goes straight on to the next screen.
+        // age already stored, ads are initialized with it, which goes on to the next screen.
         if (SharePreferenceUtil.getUserAge() == 0) {
             ActionSheetDialog(this).builder()
                 .setCancelable(false)
@@ -179,32 +179,35 @@ class SplashActivity : AppCompatActivity(), SharedPreferences.OnSharedPreference
                     getString(R.string.under7),
                     ActionSheetDialog.SheetItemColor.Normal
                 ) { which: Int ->
-                    setUserAge(7)
-                    // setUserAge runs before the action, so its ad setup sees isPersonalized as it
-                    // was before the action updates it.
+                    // The action runs first, so the ad setup in setUserAge sees the consent it
+                    // records in isPersonalized.
                     action?.invoke()
+                    setUserAge(7)
                 }
                 .addSheetItem(
                     getString(R.string.under13),
                     ActionSheetDialog.SheetItemColor.Normal
                 ) { which: Int ->
-                    setUserAge(12)
                     action?.invoke()
+                    setUserAge(12)
                 }
                 .addSheetItem(
                     getString(R.string.under18),
                     ActionSheetDialog.SheetItemColor.Normal
                 ) { which: Int ->
-                    setUserAge(17)
                     action?.invoke()
+                    setUserAge(17)
                 }.addSheetItem(
                     getString(R.string.above18),
                     ActionSheetDialog.SheetItemColor.Normal
                 ) { which: Int ->
-                    setUserAge(18)
                     action?.invoke()
+                    setUserAge(18)
                 }.show()
-        } else startToMainActivity()
+        } else {
+            action?.invoke()
+            initializeAds(SharePreferenceUtil.getUserAge(), isPersonalized)
+        }
     }
 
 
@@ -218,6 +221,7 @@ class SplashActivity : AppCompatActivity(), SharedPreferences.OnSharedPreference
     private fun initializeAds(age: Int, isPersonalized: Boolean? = null) {
         var extras = JSONObject()
         isPersonalized?.let {
+            AdmobAds.setPersonalized(it)
             val bundle = Bundle()
             // Only an explicit false marks the request as non-personalized. A null value leaves
             // both flags unset.
@@ -355,15 +359,17 @@ class SplashActivity : AppCompatActivity(), SharedPreferences.OnSharedPreference
     }
 
     /**
-     * Each call schedules its own launch on GlobalScope, so it is not tied to this activity's
-     * lifecycle. It waits 2 s, then starts StartActivity on the main thread. It is reached from
-     * the animation end, from initializeAds and from showSimpleAlert.
+     * Only the first call schedules a launch, which onDestroy cancels. It waits 2 s, then starts
+     * StartActivity on the main thread and finishes the splash. It is reached from the animation
+     * end and from initializeAds.
      */
     fun startToMainActivity() {
-        GlobalScope.launch(Dispatchers.IO) {
+        if (job != null) return
+        job = GlobalScope.launch(Dispatchers.IO) {
             delay(2000L)
             withContext(Dispatchers.Main) {
                 startActivity(Intent(this@SplashActivity, StartActivity::class.java))
+                finish()
             }
             this.cancel()
         }
@@ -394,6 +400,7 @@ class SplashActivity : AppCompatActivity(), SharedPreferences.OnSharedPreference
         // Drops the reference set in initializeAds so AdmobAds does not keep the destroyed
         // activity.
         AdmobAds.activity = null
+        job?.cancel()
         PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this)
         super.onDestroy()
     }
