@@ -49,8 +49,10 @@ class HelpersTest {
         assertEquals("GREEN", session.get("s", String::class.java))
         assertEquals("GREEN", session.get<String>("s"))
         assertEquals(Theme("green", true), session.get("o", Theme::class.java))
+        assertEquals(Theme("green", true), session.get<Theme>("o"))
         // Missing keys: null for objects, false or zero for primitives
         assertNull(session.get<Theme>("missing"))
+        assertNull(session.get("missing", String::class.java))
         assertEquals(false, session.get("missing", Boolean::class.java))
         assertEquals(0, session.get("missing", Int::class.java))
     }
@@ -66,6 +68,10 @@ class HelpersTest {
         val none: Uri? = null
         assertNull(none.getBitmap(app.contentResolver, app.resources))
         assertNull(none.toBitmap(app.contentResolver))
+        // Content that is no image gives null, as BitmapFactory decodes none of it on a device
+        org.robolectric.shadows.ShadowBitmapFactory.setAllowInvalidImageData(false)
+        val notAnImage = java.io.File(app.filesDir, "notes.txt").apply { writeText("not an image") }
+        assertNull(Uri.fromFile(notAnImage).getBitmap(app.contentResolver, app.resources))
     }
 
     @Test

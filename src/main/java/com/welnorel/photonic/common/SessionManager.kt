@@ -16,7 +16,7 @@ import com.welnorel.photonic.common.helper.SingletonHolder
 class SessionManager(context: Context) {
     private val LogName = javaClass.simpleName
 
-    private val gson: Gson = GsonBuilder().create()
+    @PublishedApi internal val gson: Gson = GsonBuilder().create()
 
     val sharedPreferences: SharedPreferences by lazy {
         PreferenceManager.getDefaultSharedPreferences(context)
@@ -53,7 +53,7 @@ class SessionManager(context: Context) {
      * val foo: Foo = prefs.get(KEY)
      */
     @Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
-    operator fun <T> get(key: String, clazz: Class<T>? = null): T? {
+    inline operator fun <reified T> get(key: String, clazz: Class<T>? = null): T? {
         val type = (clazz as Class<Any>?)?.kotlin?.simpleName
         // Types are matched by simple class name. A null clazz falls through to getObject. Missing
         // primitive keys give false or zero, not null.
@@ -62,9 +62,9 @@ class SessionManager(context: Context) {
             Float::class.simpleName -> sharedPreferences.getFloat(key, 0f)
             Int::class.simpleName -> sharedPreferences.getInt(key, 0)
             Long::class.simpleName -> sharedPreferences.getLong(key, 0)
-            String::class.simpleName -> sharedPreferences.getString(key, null)!!
-            else -> this.getObject(key, clazz)
-        } as T
+            String::class.simpleName -> sharedPreferences.getString(key, null)
+            else -> this.getObject<T>(key, clazz)
+        } as T?
     }
 
     /**
@@ -77,11 +77,11 @@ class SessionManager(context: Context) {
         editor.putString(key, json).commit()
     }
 
-    fun <T : Any?> getObject(key: String, clazz: Class<T>? = null): T? {
+    inline fun <reified T : Any?> getObject(key: String, clazz: Class<T>? = null): T? {
         return try {
             val stringFromPrefs = sharedPreferences.getString(key, null)
             if (stringFromPrefs != null) {
-                // If no class is given, the type comes from a TypeToken over T.
+                // If no class is given, the type comes from a TypeToken over the caller's T.
                 val type = clazz ?: object : TypeToken<T?>() {}.type
                 gson.fromJson(stringFromPrefs, type)
             } else {

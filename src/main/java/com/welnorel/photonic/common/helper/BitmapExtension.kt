@@ -55,9 +55,10 @@ fun Uri?.getBitmap(contentResolver: ContentResolver, resources: Resources): Bitm
         options.inTargetDensity = requiredWidth * sizeSample
         val inputStream: InputStream =
             contentResolver.openInputStream(this)!!
-        bitmap = BitmapFactory.decodeStream(inputStream, null, options)
-        // Matching the display density makes the bitmap draw at its pixel size.
-        bitmap!!.density = resources.displayMetrics.densityDpi
+        bitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
+        // Matching the display density makes the bitmap draw at its pixel size. Content that is
+        // no image gives null.
+        bitmap?.density = resources.displayMetrics.densityDpi
     }
     return bitmap
 }
@@ -87,6 +88,6 @@ fun ContentResolver.getImageSize(image: Uri): Size {
         // Only the bounds are decoded. No pixels are allocated.
         inJustDecodeBounds = true
     }
-    BitmapFactory.decodeStream(inputStream, null, options)
+    inputStream.use { BitmapFactory.decodeStream(it, null, options) }
     return Size(options.outWidth, options.outHeight)
 }
