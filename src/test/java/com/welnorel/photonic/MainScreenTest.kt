@@ -9,7 +9,10 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.widget.TextView
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.doubleClick
@@ -21,6 +24,7 @@ import com.welnorel.photonic.activities.StartActivity
 import com.welnorel.photonic.activities.ThankYouActivity
 import com.welnorel.photonic.common.SessionManager
 import com.welnorel.photonic.dialog.RateDialog
+import com.welnorel.photonic.ext.conditional
 import com.welnorel.photonic.features.puzzle.photopicker.activity.PickImageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,6 +59,12 @@ class MainScreenTest {
         rule.onNodeWithText(app.getString(R.string.create_beautiful_photos)).assertIsDisplayed()
         rule.mainClock.advanceTimeBy(3500)
         rule.onNodeWithText(app.getString(R.string.add_abs_muscle)).assertIsDisplayed()
+    }
+
+    @Test
+    fun aConditionalModifierIsAddedOnceToTheChain() {
+        val chain = Modifier.padding(8.dp).conditional(true) { padding(2.dp) }
+        assertEquals(2, chain.foldIn(0) { count, _ -> count + 1 })
     }
 
     @Test

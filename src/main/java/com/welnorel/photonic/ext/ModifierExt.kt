@@ -6,6 +6,7 @@ inline fun Modifier.conditional(
     condition: Boolean,
     modifier: Modifier.() -> Modifier
 ): Modifier {
-    // When false, the chain is returned unchanged; otherwise the block's result is appended.
-    return if (condition) then(modifier()) else this
+    // When false, the chain is returned unchanged; otherwise the block, run on an empty
+    // Modifier, is appended.
+    return if (condition) then(Modifier.modifier()) else this
 }
