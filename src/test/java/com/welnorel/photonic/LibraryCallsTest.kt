@@ -100,7 +100,8 @@ class LibraryCallsTest {
         assertTrue(user.isIt("u", "x", "y"))
         assertTrue(user.isIt("x", "x", "d"))
         assertFalse(user.isIt("x", "y", "z"))
-        assertTrue(UserModel().isIt())
+        // An identifier that is not given matches nothing, even where the model's own is null
+        assertFalse(UserModel(uniqueId = "u").isIt("x"))
     }
 
     @Test

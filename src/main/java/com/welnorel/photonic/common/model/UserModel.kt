@@ -17,10 +17,10 @@ data class UserModel(
     val phoneSdk: String? = null
 ) {
     /**
-     * One matching identifier is enough. Kotlin's nullable equals counts null as equal to null, so
-     * isIt() with no arguments returns true whenever uniqueId, adid or deviceid is null.
+     * One matching identifier is enough. An identifier that is not given matches nothing, even
+     * where this model's own is null.
      */
     fun isIt(uniqueIAtBackend: String? = null,adidAtBackend: String? = null, deviceIdAtBackend: String? = null): Boolean {
-        return uniqueIAtBackend.equals(uniqueId) || adidAtBackend.equals(adid) || deviceIdAtBackend.equals( deviceid)
+        return uniqueIAtBackend?.equals(uniqueId) == true || adidAtBackend?.equals(adid) == true || deviceIdAtBackend?.equals( deviceid) == true
     }
 }
