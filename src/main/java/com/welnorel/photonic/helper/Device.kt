@@ -29,15 +29,15 @@ object Device {
             // skipped and never recorded in `from`.
             if (code.isNullOrEmpty() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
-                    // slot indexes 1 and 2
-                    code = manager?.getNetworkCountryIso(1)
-                    // Slot 2 is asked only when slot 1 gives null. An empty string from slot 1 is
+                    // slot indexes 0 and 1
+                    code = manager?.getNetworkCountryIso(0)
+                    // Slot 1 is asked only when slot 0 gives null. An empty string from slot 0 is
                     // kept.
-                    if (code == null) code = manager?.getNetworkCountryIso(2)
+                    if (code == null) code = manager?.getNetworkCountryIso(1)
                 } catch (e: Exception) {
                     code = null
                 }
-                from += "getNetworkCountryIso(1 | 2) "
+                from += "getNetworkCountryIso(0 | 1) "
             }
 
             if (code.isNullOrEmpty()) {

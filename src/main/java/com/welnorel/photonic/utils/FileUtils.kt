@@ -73,11 +73,11 @@ object FileUtils {
 
             val resultFile = File(path + "/PhotoEditor/" + fileName)
             resultFile.createNewFile()
-            val fileOutPutStream = FileOutputStream(resultFile)
-            // PNG is lossless, so the quality argument is ignored.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutPutStream)
-            fileOutPutStream.flush()
-            fileOutPutStream.close()
+            FileOutputStream(resultFile).use { fileOutPutStream ->
+                // PNG is lossless, so the quality argument is ignored.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutPutStream)
+                fileOutPutStream.flush()
+            }
             return resultFile
         } catch (e: Exception) {
           e.printStackTrace()
@@ -92,9 +92,10 @@ object FileUtils {
         puzzleView.clearHandling()
         puzzleView.invalidate()
         // The height keeps the view's aspect ratio. For example, size 1080 with a 720x960 view
-        // gives 1080 / 0.75 = 1440. The view must already be laid out.
+        // gives 1080 / 0.75 = 1440. The view must already be laid out, and is drawn scaled to fit.
         val bitmapBackground = Bitmap.createBitmap(size, (size / (puzzleView.width.toFloat() / puzzleView.height)).toInt(), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmapBackground)
+        canvas.scale(size.toFloat() / puzzleView.width, size.toFloat() / puzzleView.width)
         puzzleView.draw(canvas)
         return bitmapBackground
     }
