@@ -13,12 +13,12 @@ class DropdownMenuContent(private val mContext: Context) {
      */
     @Composable
     operator fun ColumnScope.invoke() {
-        DropdownMenuItem(onClick = { firstItemClick(mContext) }) { firstItemContent(mContext) }
+        DropdownMenuItem(onClick = { rateUsClick(mContext) }) { rateUsContent(mContext) }
         Divider()
-        DropdownMenuItem(onClick = { secondItemClick(mContext) }) { secondItemContent(mContext) }
+        DropdownMenuItem(onClick = { shareAppClick(mContext) }) { shareAppContent(mContext) }
         Divider()
-        DropdownMenuItem(onClick = { thirdItemClick(mContext) }) { thirdItemContent(mContext) }
+        DropdownMenuItem(onClick = { feedbackClick(mContext) }) { feedbackContent(mContext) }
         Divider()
-        DropdownMenuItem(onClick = { fourthItemClick(mContext) }) { fourthItemContent(mContext) }
+        DropdownMenuItem(onClick = { privacyPolicyClick(mContext) }) { privacyPolicyContent(mContext) }
     }
 }

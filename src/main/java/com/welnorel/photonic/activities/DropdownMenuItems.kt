@@ -18,9 +18,9 @@ private const val FEEDBACK_MAIL = "support@photonic.example"
 
 private fun storeLink(context: Context) = "https://play.google.com/store/apps/details?id=" + context.packageName
 
-fun firstItemClick(context: Context) = RateDialog(context as Activity, false).show()
+fun rateUsClick(context: Context) = RateDialog(context as Activity, false).show()
 
-fun secondItemClick(context: Context) = context.startActivity(
+fun shareAppClick(context: Context) = context.startActivity(
     Intent.createChooser(
         Intent(Intent.ACTION_SEND).setType("text/plain")
             .putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share_app_text, storeLink(context))),
@@ -28,21 +28,21 @@ fun secondItemClick(context: Context) = context.startActivity(
     )
 )
 
-fun thirdItemClick(context: Context) = context.startActivity(
+fun feedbackClick(context: Context) = context.startActivity(
     Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:$FEEDBACK_MAIL"))
         .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name) + " " + context.getString(R.string.feedback))
 )
 
-fun fourthItemClick(context: Context) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL)))
+fun privacyPolicyClick(context: Context) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_URL)))
 
 @Composable
-fun firstItemContent(context: Context) = Text(stringResource(R.string.rate_us))
+fun rateUsContent(context: Context) = Text(stringResource(R.string.rate_us))
 
 @Composable
-fun secondItemContent(context: Context) = Text(stringResource(R.string.share_app))
+fun shareAppContent(context: Context) = Text(stringResource(R.string.share_app))
 
 @Composable
-fun thirdItemContent(context: Context) = Text(stringResource(R.string.feedback))
+fun feedbackContent(context: Context) = Text(stringResource(R.string.feedback))
 
 @Composable
-fun fourthItemContent(context: Context) = Text(stringResource(R.string.privacy_policy))
+fun privacyPolicyContent(context: Context) = Text(stringResource(R.string.privacy_policy))

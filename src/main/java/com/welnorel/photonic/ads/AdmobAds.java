@@ -67,7 +67,7 @@ public class AdmobAds {
      * Attaches the non-personalized extras only after setPersonalized(false). Otherwise the
      * request is left plain.
      */
-    private static AdRequest getAdRequestBuilder() {
+    private static AdRequest getAdRequest() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         Bundle extras = new Bundle();
         if (isNonPersonalized) {
@@ -108,7 +108,7 @@ public class AdmobAds {
         // The layout must contain admob_banner, or addView fails on a null container.
         FrameLayout container = activity.findViewById(R.id.admob_banner);
         container.addView(mAdView);
-        AdRequest adRequest = getAdRequestBuilder();
+        AdRequest adRequest = getAdRequest();
     }
 
     public static void loadBanner ( final Activity activity, View contentView){
@@ -118,7 +118,7 @@ public class AdmobAds {
         FrameLayout container = (FrameLayout) contentView.findViewById(R.id.admob_banner);
         container.addView(mAdView);
 
-        final AdRequest adRequest = getAdRequestBuilder();
+        final AdRequest adRequest = getAdRequest();
         if ("com.welnorel.photonic".equals(Constants.PKG_APP)) {
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
-import com.welnorel.photonic.common.helper.SingletonHolder2
+import com.welnorel.photonic.common.helper.NoArgSingletonHolder
 
 /**
  * Shows a loaded app-open ad, then goes on; with none loaded it goes straight on and loads one
@@ -33,7 +33,7 @@ class AppOpenAdManager {
         })
     }
 
-    companion object : SingletonHolder2<AppOpenAdManager>({ AppOpenAdManager() }) {
+    companion object : NoArgSingletonHolder<AppOpenAdManager>({ AppOpenAdManager() }) {
         private const val AD_UNIT_ID = "ca-app-pub-0000000000000000/3333333333"
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import com.welnorel.photonic.common.helper.SingletonHolder2
+import com.welnorel.photonic.common.helper.NoArgSingletonHolder
 
 /**
  * Loads a rewarded ad and shows it; the result tells whether the user earned the reward.
@@ -24,7 +24,7 @@ class RewardedAdManager {
         })
     }
 
-    companion object : SingletonHolder2<RewardedAdManager>({ RewardedAdManager() }) {
+    companion object : NoArgSingletonHolder<RewardedAdManager>({ RewardedAdManager() }) {
         private const val AD_UNIT_ID = "ca-app-pub-0000000000000000/2222222222"
     }
 }

@@ -18,7 +18,7 @@ import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
 import com.welnorel.photonic.activities.MainButton
 import com.welnorel.photonic.activities.ui.theme.IndicatorActiveColor
-import com.welnorel.photonic.activities.ui.theme.IndicatorInactiveActiveColor
+import com.welnorel.photonic.activities.ui.theme.IndicatorInactiveColor
 
 /**
  * Renders one static slide, and page chooses which of the pageCount indicator dots is highlighted.
@@ -51,7 +51,7 @@ fun SlideCard(drawable: Int, text: String, page: Int, pageCount: Int) {
             // Every index maps to this card's page, so the indicator always highlights it
             pageIndexMapping = remember(page) { { page } },
             activeColor = IndicatorActiveColor,
-            inactiveColor = IndicatorInactiveActiveColor,
+            inactiveColor = IndicatorInactiveColor,
             indicatorWidth = 26.dp,
             indicatorHeight = 8.dp,
             spacing = 10.dp,

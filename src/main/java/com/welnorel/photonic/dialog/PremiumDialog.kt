@@ -13,7 +13,7 @@ import com.welnorel.photonic.R
 import com.welnorel.photonic.ads.AdManager
 import com.welnorel.photonic.ads.AppOpenAdManager
 import com.welnorel.photonic.ads.RewardedAdManager
-import com.welnorel.photonic.common.helper.SingletonHolder2
+import com.welnorel.photonic.common.helper.NoArgSingletonHolder
 import com.welnorel.photonic.helper.Device
 import com.welnorel.photonic.utils.SharePreferenceUtil
 
@@ -105,5 +105,5 @@ class PremiumDialog {
      * One shared instance: view, status and activity persist between calls, so callers set them
      * before each show.
      */
-    companion object : SingletonHolder2<PremiumDialog>({ PremiumDialog() })
+    companion object : NoArgSingletonHolder<PremiumDialog>({ PremiumDialog() })
 }

@@ -16,10 +16,10 @@ public class PuzzleUtils {
     /**
      * Slant layouts precede straight ones, so any index into this list depends on that order.
      */
-    public static List<PuzzleLayout> getPuzzleLayouts(int theme){
+    public static List<PuzzleLayout> getPuzzleLayouts(int count){
         List<PuzzleLayout> puzzleLayouts = new ArrayList<>();
-        puzzleLayouts.addAll(SlantLayoutHelper.getAllThemeLayout(theme));
-        puzzleLayouts.addAll(StraightLayoutHelper.getAllThemeLayout(theme));
+        puzzleLayouts.addAll(SlantLayoutHelper.getAllThemeLayout(count));
+        puzzleLayouts.addAll(StraightLayoutHelper.getAllThemeLayout(count));
         return puzzleLayouts;
     }
 }

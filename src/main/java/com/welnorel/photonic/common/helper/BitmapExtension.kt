@@ -69,11 +69,11 @@ private fun calculateSampleSize(currentWidth: Int, requiredWidth: Int): Int {
         // how much smaller the resulting decoded image will be
         // as related to its size in pixels. E.g. sample size of 2 will
         // result in halved image dimensions.
-        val halfRequiredWidth = currentWidth / 2
+        val halfCurrentWidth = currentWidth / 2
         var sampleSize = 1
         // The loop ends at the largest power of two that keeps currentWidth / sampleSize at least
         // requiredWidth. For 2000 → 500 it gives 4.
-        while (halfRequiredWidth / sampleSize >= requiredWidth) {
+        while (halfCurrentWidth / sampleSize >= requiredWidth) {
             sampleSize *= 2
         }
         return sampleSize

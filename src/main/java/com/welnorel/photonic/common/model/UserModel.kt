@@ -20,7 +20,7 @@ data class UserModel(
      * One matching identifier is enough. An identifier that is not given matches nothing, even
      * where this model's own is null.
      */
-    fun isIt(uniqueIAtBackend: String? = null,adidAtBackend: String? = null, deviceIdAtBackend: String? = null): Boolean {
-        return uniqueIAtBackend?.equals(uniqueId) == true || adidAtBackend?.equals(adid) == true || deviceIdAtBackend?.equals( deviceid) == true
+    fun isIt(uniqueIdAtBackend: String? = null,adidAtBackend: String? = null, deviceIdAtBackend: String? = null): Boolean {
+        return uniqueIdAtBackend?.equals(uniqueId) == true || adidAtBackend?.equals(adid) == true || deviceIdAtBackend?.equals( deviceid) == true
     }
 }

@@ -12,5 +12,5 @@ val PrimaryVariant = Color(0xFFAAB9F7)
 val Secondary = Color(0xFFF7C2AA)
 val SecondaryVariant = Color(0xFFE5AAF7)
 
-val IndicatorInactiveActiveColor = Color(0xFFAE90FF)
+val IndicatorInactiveColor = Color(0xFFAE90FF)
 val IndicatorActiveColor = Color(0xFFCCB9FF)

@@ -1,6 +1,6 @@
 package com.welnorel.photonic.common.helper
 
-open class SingletonHolder2<out T: Any>(private var creator: (() -> T)? = null) {
+open class NoArgSingletonHolder<out T: Any>(private var creator: (() -> T)? = null) {
     @Volatile private var instance: T? = null
     fun getInstance(): T {
         // This is double-checked creation with no argument. The creator is dropped once the
