@@ -35,8 +35,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.json.JSONException
-import org.json.JSONObject
 import androidx.appcompat.app.AppCompatActivity
 
 class SplashActivity : AppCompatActivity(), SharedPreferences.OnSharedPreferenceChangeListener {
@@ -219,22 +217,9 @@ class SplashActivity : AppCompatActivity(), SharedPreferences.OnSharedPreference
 
 
     private fun initializeAds(age: Int, isPersonalized: Boolean? = null) {
-        var extras = JSONObject()
-        isPersonalized?.let {
-            AdmobAds.setPersonalized(it)
-            val bundle = Bundle()
-            // Only an explicit false marks the request as non-personalized. A null value leaves
-            // both flags unset.
-            if (!it) {
-                bundle.putString("npa", "1")
-                try {
-                    extras.put("gdpr", "1")
-                } catch (e: JSONException) {
-                    e.printStackTrace()
-                }
-
-            }
-        }
+        // Only an explicit false makes AdmobAds ask for non-personalized ads. A null value leaves
+        // its choice as it was.
+        isPersonalized?.let { AdmobAds.setPersonalized(it) }
         // Age bands: 18 and up gets MA with no child tag; 12–17 gets T; 7–11 gets PG; below 7,
         // including an unset age of 0, gets G. The last three also set the child-directed tag. The
         // dialog stores 7, 12, 17 or 18, so picking under 13 (12) or under 18 (17) both give T.

@@ -172,8 +172,6 @@ fun Context.startMyActivity(
 )
 @Composable
 fun DefaultPreview() {
-    val context = LocalContext.current
-
     PhototimeTheme {
 
     }

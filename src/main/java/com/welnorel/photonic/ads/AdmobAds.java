@@ -69,15 +69,11 @@ public class AdmobAds {
      */
     private static AdRequest getAdRequest() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        Bundle extras = new Bundle();
         if (isNonPersonalized) {
             adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
-            extras.putString("npa", "1");
         }
 
-        AdRequest adRequest = adRequestBuilder.build();
-
-        return adRequest;
+        return adRequestBuilder.build();
     }
 
     public static void initRewardedAds(Context context) {
@@ -115,7 +111,7 @@ public class AdmobAds {
         AdView mAdView = new AdView(activity);
         mAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mAdView.setAdSize(getAdSize(activity));
-        FrameLayout container = (FrameLayout) contentView.findViewById(R.id.admob_banner);
+        FrameLayout container = contentView.findViewById(R.id.admob_banner);
         container.addView(mAdView);
 
         final AdRequest adRequest = getAdRequest();

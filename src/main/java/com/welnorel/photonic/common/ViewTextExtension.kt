@@ -40,7 +40,7 @@ fun TextView.setClickablePhrase(
     val clickableContentSpannable = SpannableString(message)
 
     // Only the first occurrence of the phrase gets spans.
-    var startIndex = message.indexOf(clickablePhrase)
+    val startIndex = message.indexOf(clickablePhrase)
 
     // If the phrase is absent from the formatted text, plain text is shown without a link.
     if (startIndex == -1) {

@@ -33,7 +33,7 @@ fun View.findViewSetPremium(tag: String, isGone: Boolean) {
             tag, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION
         )
 
-        if (outputViews.isNullOrEmpty()) {
+        if (outputViews.isEmpty()) {
             return@launch
         }
 

@@ -88,7 +88,6 @@ class EditingToolsAdapter : RecyclerView.Adapter<EditingToolsAdapter.ViewHolder>
                 mToolList.add(ToolModel(applicationContext.getString(R.string.fit), R.drawable.ic_insta_two, ToolType.INSTA))
             }
             MenuType.COLLAGE -> {
-                this.mOnItemSelected = onItemSelected
                 mToolList.add(ToolModel(applicationContext.getString(R.string.layout), R.drawable.ic_collage, ToolType.LAYOUT))
                 mToolList.add(ToolModel(applicationContext.getString(R.string.border), R.drawable.ic_border, ToolType.BORDER))
                 mToolList.add(ToolModel(applicationContext.getString(R.string.ratio), R.drawable.ic_ratio, ToolType.RATIO))

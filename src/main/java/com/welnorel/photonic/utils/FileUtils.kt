@@ -36,14 +36,13 @@ object FileUtils {
      * throws before the listener is reached.
      */
     fun saveBitmapAsUri(context: Context?, bitmap: Bitmap?, listener: SaveImageListener){
-       var fileSaver = ExternalImageFileSaver(context!!, bitmap!!)
+       val fileSaver = ExternalImageFileSaver(context!!, bitmap!!)
         fileSaver.addToGallery(true)
         // The timestamp has second resolution, so two saves in the same second get the same name.
-        var fileName ="/Photonic-" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(Date()) + ".jpg"
+        val fileName ="/Photonic-" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(Date()) + ".jpg"
         try {
             fileSaver.setFileName(fileName)
-            var uri = fileSaver.save()
-            listener.onSuccess(uri)
+            listener.onSuccess(fileSaver.save())
         }catch (e: Exception){
             listener.onFailure(e)
 
@@ -53,19 +52,18 @@ object FileUtils {
 
     @JvmStatic
     fun saveBitmapAsFile(context: Context, bitmap: Bitmap): File? {
-        var fileSaver = ExternalImageFileSaver(context, bitmap)
+        val fileSaver = ExternalImageFileSaver(context, bitmap)
         fileSaver.addToGallery(true)
         // getExternalFilesDir returns null when shared storage is unavailable, and this line is
         // outside the try.
-        var path = context.getExternalFilesDir(null)!!.absolutePath
+        val path = context.getExternalFilesDir(null)!!.absolutePath
 
         val file = File("$path/PhotoEditor")
-        var fileName : String?=null
         if (!file.exists()) {
             file.mkdirs()
         }
         try {
-            fileName = "Photonic_" +SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(Date()) + ".png"
+            val fileName = "Photonic_" +SimpleDateFormat("yyyyMMdd_HHmmss", Locale.ENGLISH).format(Date()) + ".png"
             fileSaver.setFileName(fileName)
             // The image is written twice: once through the saver for the gallery, and once as a
             // PNG in the app-specific directory. Only the second file is returned.
