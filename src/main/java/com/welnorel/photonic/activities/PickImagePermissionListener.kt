@@ -24,8 +24,8 @@ class PickImagePermissionListener(
         if (multiplePermissionsReport.areAllPermissionsGranted()) {
             Intent(context, PickImageActivity::class.java).apply {
                 // The picker is told to accept between 2 and 9 images.
-                putExtra("KEY_LIMIT_MAX_IMAGE", 9)
-                putExtra("KEY_LIMIT_MIN_IMAGE", 2)
+                putExtra(PickImageActivity.KEY_LIMIT_MAX_IMAGE, 9)
+                putExtra(PickImageActivity.KEY_LIMIT_MIN_IMAGE, 2)
                 // The launch does not depend on ads, because ads are only tried after the picker
                 // is launched.
                 editActivityLauncher.launch(this)

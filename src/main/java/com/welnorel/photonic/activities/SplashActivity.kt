@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.util.Log
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
@@ -365,7 +366,7 @@ class SplashActivity : AppCompatActivity(), SharedPreferences.OnSharedPreference
      * earlier than fromDate gives a negative count. If either date is null, the result is 0.
      */
     fun getDaysDifference(fromDate: Date?, toDate: Date?): Int {
-        return if (fromDate == null || toDate == null) 0 else ((toDate.time - fromDate.time) / (1000 * 60 * 60 * 24)).toInt()
+        return if (fromDate == null || toDate == null) 0 else ((toDate.time - fromDate.time) / DateUtils.DAY_IN_MILLIS).toInt()
     }
 
 
